@@ -1,0 +1,5 @@
+package app.noice.sound.core.fragment
+
+import androidx.fragment.app.Fragment
+
+class LibraryFragment : Fragment()
