@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         fun getAppTheme(activity: MainActivity): Int {
             return PreferenceManager
                 .getDefaultSharedPreferences(activity)
-                .getInt("app_theme", AppCompatDelegate.MODE_NIGHT_YES)
+                .getInt("app_theme", 1)
         }
 
         fun setAppTheme(activity: MainActivity, theme: Int) {
@@ -207,11 +207,20 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
     }
 
     override fun onBackPressed() {
+        // An open drawer closes first, then screens above the library pop one at a time.
+        if (layout_main.isDrawerOpen(GravityCompat.START)) {
+            layout_main.closeDrawer(GravityCompat.START)
+            return
+        }
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+            return
+        }
         val time = System.currentTimeMillis()
         val toast = Toast.makeText(this, R.string.press_back_again_to_exit, Toast.LENGTH_SHORT)
-        // The first press shows the toast and records the time. A second press within 4000 ms
-        // exits. Example: a press at 10000 shows the toast, a press at 12500 (gap 2500) finishes,
-        // and a press at 15000 instead (gap 5000) shows the toast again.
+        // On the library, the first press shows the toast and records the time. A second press
+        // within 4000 ms exits. Example: a press at 10000 shows the toast, a press at 12500 (gap
+        // 2500) finishes, and a press at 15000 instead (gap 5000) shows the toast again.
         if (time - lastBackPressTime > backPressIntervalMillis) {
             toast.show()
             lastBackPressTime = time
@@ -226,10 +235,11 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         super.onCreate(savedInstanceState)
 
         // The stored value is the index picked in the theme dialog. It is read and applied before
-        // setContentView so the first inflation already uses the chosen night mode.
+        // setContentView so the first inflation already uses the chosen night mode. Until one is
+        // picked, index 1 (dark) applies.
         val appTheme = PreferenceManager
             .getDefaultSharedPreferences(this)
-            .getInt("app_theme", AppCompatDelegate.MODE_NIGHT_YES)
+            .getInt("app_theme", 1)
 
         // Only indices 0 to 2 map to a mode. Any other stored value falls back to
         // MODE_NIGHT_UNSPECIFIED.
@@ -496,6 +506,17 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         if (onTop)
             startService(Intent(this, MediaPlayerService::class.java))
     }
+
+    override fun onDestroy() {
+        // The ad SDK's shared objects outlive this activity, so they let go of it here.
+        if (u0.n().g.c === this) u0.n().g.c = null
+        synchronized(g0.b()) { if (g0.b().a_4 === this) g0.b().a_4 = null }
+        if (p.a().c === this) p.a().c = null
+        if (u0.n().w === this) u0.n().w = null
+        if (e.d.d.w2.c_2.b().a === this) e.d.d.w2.c_2.b().a = null
+        super.onDestroy()
+    }
+
 
     override fun onPause() {
         // Unregistering here pairs with the register in onResume, so the subscriber is never

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -80,7 +81,7 @@ class MainActivityTest {
         assertEquals(R.id.library, activity.checked.itemId)
         assertTrue(activity.findViewById<FrameLayout>(R.id.mBannerParentLayout)!!.getChildAt(0) is t0)
         assertEquals(q0.values().toSet(), u0.n().x)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
@@ -118,7 +119,10 @@ class MainActivityTest {
         assertEquals(1, ignored.stackSize)
     }
 
+    // A night system matches the dark default, so neither the start nor the choice of the system's
+    // mode changes the ui mode, which would make AppCompat recreate the activity again.
     @Test
+    @Config(qualifiers = "night")
     fun themeChoiceIsStoredAndRecreatesInItsNightMode() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
@@ -128,20 +132,31 @@ class MainActivityTest {
         val list = dialog.listView
         assertEquals(activity.resources.getStringArray(R.array.app_themes).toList(),
             (0 until list.adapter.count).map { list.adapter.getItem(it) })
-        assertEquals(2, list.checkedItemPosition)
+        assertEquals(1, list.checkedItemPosition)
 
-        shadowOf(list).performItemClick(0)
+        shadowOf(list).performItemClick(2)
         idle()
-        assertEquals(0, PreferenceManager.getDefaultSharedPreferences(activity).getInt("app_theme", -1))
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(activity).getInt("app_theme", -1))
         assertNotSame(activity, controller.get())
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
     fun secondBackPressWithinFourSecondsExits() {
-        val activity = start()
+        val activity = start(R.id.sleep_timer)
         // Robolectric's clock starts near 0, where the last press time starts: move it past 4 s.
         idle(5000)
+        val drawer = activity.findViewById<DrawerLayout>(R.id.layout_main)!!
+        drawer.openDrawer(GravityCompat.START, false)
+        activity.onBackPressed()
+        idle(1000)
+        drawer.computeScroll()
+        idle()
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.screen is LibraryFragment)
+        assertEquals(0, ShadowToast.shownToastCount())
         activity.onBackPressed()
         assertEquals(activity.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast())
         idle(5000)
