@@ -517,7 +517,6 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         super.onDestroy()
     }
 
-
     override fun onPause() {
         // Unregistering here pairs with the register in onResume, so the subscriber is never
         // registered twice.
