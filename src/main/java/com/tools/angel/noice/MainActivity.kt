@@ -303,13 +303,9 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         }
 
         // initialise the ad SDK for all ad units
-        val type: q0 = q0.BANNER
-        val type1: q0 = q0.REWARDED_VIDEO
-        val type2: q0 = q0.INTERSTITIAL
-        val type3: q0 = q0.OFFERWALL
-        val d = d_2.a.API
-        val adUnits = arrayOf(type3, type2, type1, type)
-        val instance: u0 = u0.n()
+        val apiTag = d_2.a.API
+        val adUnits = arrayOf(q0.OFFERWALL, q0.INTERSTITIAL, q0.REWARDED_VIDEO, q0.BANNER)
+        val instance = u0.n()
         // Holding the shared instance's lock keeps setup from running on two threads at once.
         synchronized(instance) {
             e.d.d.r2.b.INTERNAL.d("")
@@ -320,20 +316,19 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
             if (countableState == null || !countableState.compareAndSet(true, false)) {
                 instance.c(false, *adUnits)
             } else {
-                for (i in 0..3) {
+                for (i in adUnits.indices) {
                     val value = adUnits[i]
                     instance.x.add(value)
                     instance.y.add(value)
-                    if (value == type2) {
+                    if (value == q0.INTERSTITIAL) {
                         instance.D = true
                     }
-                    if (value == type) {
+                    if (value == q0.BANNER) {
                         instance.E = true
                     }
                 }
-                instance.f.a(d, "init(appKey:YOUR_APP_KEY)", 1)
-                val contextProvider = e.d.d.w2.c_2.b()
-                contextProvider.a = this
+                instance.f.a(apiTag, "init(appKey:YOUR_APP_KEY)", 1)
+                e.d.d.w2.c_2.b().a = this
                 val sdkData = f_2.b
                 val context = e.d.d.w2.c_2.b().a
                 if (context != null) {
@@ -341,7 +336,7 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
                     try {
                         sdkData.a_4 = WebSettings.getDefaultUserAgent(context)
                         e.d.d.w2.h.N(context, sdkData.a_4)
-                    } catch (th: java.lang.Exception) {
+                    } catch (e: Exception) {
                     }
                 }
                 instance.w = this
@@ -354,14 +349,14 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
                     if (instance.z) {
                         val initData = e.d.d.w2.h.v(false)
                         try {
-                            val revisionInfo: String = ",androidx=" + e.d.d.w2.h.H()
+                            val revisionInfo = ",androidx=" + e.d.d.w2.h.H()
 
                             if (e.b.a.b.d.p.c_2.j0()) {
                                 initData.put("ext1", "appLanguage=Kotlin,kiag$revisionInfo")
                             } else {
                                 initData.put("ext1", "appLanguage=Java$revisionInfo")
                             }
-                            for (i in 0..3) {
+                            for (i in adUnits.indices) {
                                 initData.put(adUnits[i].b, true)
                             }
                             // A grows by one on each setup and is sent as sessionDepth.
@@ -376,7 +371,7 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
                         // Clearing z means this event is sent only once per instance.
                         instance.z = false
                     }
-                    if (instance.x.contains(type2)) {
+                    if (instance.x.contains(q0.INTERSTITIAL)) {
                         val interstitialManager = instance.c
                         if (interstitialManager != null) {
                             d1.c().o.add(interstitialManager)
@@ -386,19 +381,19 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
                     d1.c().d(this, "YOUR_APP_KEY", instance.m_2)
                 } else {
                     d1.c().f(d1.b.INIT_FAILED)
-                    if (instance.x.contains(type1)) {
+                    if (instance.x.contains(q0.REWARDED_VIDEO)) {
                         instance.g.u(false)
                     }
-                    if (instance.x.contains(type3)) {
+                    if (instance.x.contains(q0.OFFERWALL)) {
                         instance.g.l(false, configurationReport.b)
                     }
                     e.d.d.r2.e_2.c().a(
-                        d, configurationReport.b.toString(), 1
+                        apiTag, configurationReport.b.toString(), 1
                     )
                 }
             }
         }
-        u0.n().f.a(d, "setInterstitialListener(ISListener)", 1)
+        u0.n().f.a(apiTag, "setInterstitialListener(ISListener)", 1)
         u0.n().g.c = this
 
         val listenerWrapper = g0.b()
@@ -409,7 +404,7 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         e.b.a.b.d.p.c_2.R0(this)
 
         val size = y.d
-        u0.n().f.a(d, "createBanner()", 1)
+        u0.n().f.a(apiTag, "createBanner()", 1)
         e.d.d.w2.c_2.b().a = this
         bannerView = t0(this, size)
 
