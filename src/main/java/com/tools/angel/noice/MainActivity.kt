@@ -1,6 +1,7 @@
 package com.tools.angel.noice
 
 import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Animatable
@@ -491,9 +492,10 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val tasks = activityManager.runningAppProcesses
-            // An importance of 100 or less means a foreground process. An empty list counts as
-            // 1000, which is background, so the service is not started.
-            onTop = (if (!tasks.isEmpty()) tasks[0].importance else 1000) <= 100 //mewakili foreground proses
+            // Only a foreground process starts the service. An empty list counts as gone, which is
+            // background, so the service is not started.
+            onTop = (if (!tasks.isEmpty()) tasks[0].importance else RunningAppProcessInfo.IMPORTANCE_GONE) <=
+                RunningAppProcessInfo.IMPORTANCE_FOREGROUND
         }
 
         // startService throws IllegalStateException when the app is in the background, so the
