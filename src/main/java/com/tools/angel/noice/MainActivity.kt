@@ -270,7 +270,7 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         navigation_drawer.setNavigationItemSelectedListener(this)
 
         // ads
-        bannerParentLayout = findViewById(R.id.mBannerParentLayout);
+        bannerParentLayout = findViewById(R.id.mBannerParentLayout)
 
         // This keeps the checked drawer item and the toolbar title in step with the top back stack
         // entry, including after back navigation. The library screen shows the app name instead of
@@ -433,8 +433,8 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        val item: MenuItem = menu.add(0, R.id.action_play_pause_toggle, 0, R.string.play_pause)
-        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        val item = menu.add(0, R.id.action_play_pause_toggle, 0, R.string.play_pause)
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         // The toggle is hidden while stopped. Its icon animates toward the state that a tap will
         // produce.
         item.setVisible(PlayerManager.State.STOPPED != playerState)
@@ -455,7 +455,7 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
             EventBus.getDefault().post(event)
             true
         }
-        return true;
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
