@@ -238,9 +238,7 @@ class MainActivity : AppCompatActivity(), k, NavigationView.OnNavigationItemSele
         // The stored value is the index picked in the theme dialog. It is read and applied before
         // setContentView so the first inflation already uses the chosen night mode. Until one is
         // picked, index 1 (dark) applies.
-        val appTheme = PreferenceManager
-            .getDefaultSharedPreferences(this)
-            .getInt("app_theme", 1)
+        val appTheme = getAppTheme(this)
 
         // Only indices 0 to 2 map to a mode. Any other stored value falls back to
         // MODE_NIGHT_UNSPECIFIED.
